@@ -24,15 +24,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-	// Starts the launcher activity that the manifest names, then chooses a drawer entry.
+	// Starts the launcher activity that the manifest names.
 	@SuppressWarnings("unchecked")
-	private Activity choose(int entry) throws Exception {
+	private Activity start() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.x720.vehicles_2");
-		Activity main = Robolectric.buildActivity((Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup().get();
-		if(entry >= 0){
-			((ListView) main.findViewById(R.id.drawer_list)).performItemClick(null, entry, entry);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		return Robolectric.buildActivity((Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup().get();
+	}
+
+	private Activity choose(int entry) throws Exception {
+		Activity main = start();
+		((ListView) main.findViewById(R.id.drawer_list)).performItemClick(null, entry, entry);
+		shadowOf(Looper.getMainLooper()).idle();
 		return main;
 	}
 
@@ -58,7 +60,7 @@ public class AppTest {
 
 	@Test
 	public void startShowsTheDrawerWithEveryCategory() throws Exception {
-		Activity main = choose(-1);
+		Activity main = start();
 		ListView drawer = (ListView) main.findViewById(R.id.drawer_list);
 		assertTrue(((DrawerLayout) main.findViewById(R.id.drawer)).isDrawerOpen(drawer));
 		assertEquals(3, drawer.getCount());
