@@ -38,7 +38,7 @@ public class Frag_1 extends Fragment {
 		// the third image.
 		ImageView img = (ImageView) view.findViewById(R.id.imageView1);
 		// vehicle images are consecutive drawable ids, one per vehicle
-       	img.setImageResource(2130837621+(g/19));
+       	img.setImageResource(R.drawable.veh0+(g/19));
        	
        	ProgressBar pb1 = (ProgressBar) view.findViewById(R.id.progressBar1);
        	ProgressBar pb2 = (ProgressBar) view.findViewById(R.id.progressBar2);
