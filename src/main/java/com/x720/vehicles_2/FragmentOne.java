@@ -15,7 +15,7 @@ public class FragmentOne extends Fragment {
 
 	public static final String IMAGE_RESOURCE_ID = "iconResourceID";
 	public static final String ITEM_NAME = "itemName";
-	public static final String LOST = "list";
+	public static final String LIST = "list";
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -23,9 +23,9 @@ public class FragmentOne extends Fragment {
 	    ArrayList<DrawerItem> dataList = new ArrayList<DrawerItem>();
 	    String nws[] = getResources().getStringArray(R.array.nws);
 		ListView List = (ListView) view.findViewById(R.id.listView1);
-		// The arguments must hold LOST as a numeric string. Its value selects a category by index
+		// The arguments must hold LIST as a numeric string. Its value selects a category by index
 		// in num.
-		int info= Integer.parseInt(getArguments().getString(LOST));
+		int info= Integer.parseInt(getArguments().getString(LIST));
 		int numlist[] = getResources().getIntArray(R.array.num);
 		final String vehlist [] = getResources().getStringArray(R.array.allveh);
 		int num = numlist[info];

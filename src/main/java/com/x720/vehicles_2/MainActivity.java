@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
 				}else{
 					fragment = new FragmentOne();
 					Bundle args = new Bundle();
-					args.putString(FragmentOne.LOST, Integer.toString(position));
+					args.putString(FragmentOne.LIST, Integer.toString(position));
 					fragment.setArguments(args);
 				}
 				getFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
