@@ -25,33 +25,33 @@ public class FragmentOne extends Fragment {
 		ListView List = (ListView) view.findViewById(R.id.listView1);
 		// The arguments must hold LIST as a numeric string. Its value selects a category by index
 		// in num.
-		int info= Integer.parseInt(getArguments().getString(LIST));
+		int category= Integer.parseInt(getArguments().getString(LIST));
 		int numlist[] = getResources().getIntArray(R.array.num);
 		final String vehlist [] = getResources().getStringArray(R.array.allveh);
-		int num = numlist[info];
-		// i is incremented before each use, so a category's first icon is this id plus 1 plus the
+		int num = numlist[category];
+		// icon is incremented before each use, so a category's first icon is this id plus 1 plus the
 		// count of preceding vehicles.
-		Integer i = R.drawable.ic_plusone_tall_off_client;
-		Integer f = 0;
-		final int[] number = new int[numlist[info]];
+		Integer icon = R.drawable.ic_plusone_tall_off_client;
+		Integer preceding = 0;
+		final int[] number = new int[numlist[category]];
 		// skip the icons and vehicles of the preceding categories
-		for(int y = 0; y<info;y++){
-			i = i + numlist[y];
-			f = f + numlist[y];
+		for(int y = 0; y<category;y++){
+			icon = icon + numlist[y];
+			preceding = preceding + numlist[y];
 		}
 		for(int x = 0; x<num;x++){
 			// index of the vehicle's first entry; each vehicle has 19 entries
-			Integer g = (f+x)*19;
-			i = i+1;
+			Integer g = (preceding+x)*19;
+			icon = icon+1;
 			number[x]=g;
-			Boolean boo = false;
+			Boolean isNew = false;
 			// An item is marked when its name exactly equals any entry of nws.
 			for(int k = 0; k<nws.length;k++){
 				if(vehlist[g].compareTo(nws[k])==0){
-					boo=true;
+					isNew=true;
 				}
 			}
-			dataList.add(new DrawerItem(vehlist[g] , i,boo));
+			dataList.add(new DrawerItem(vehlist[g] , icon,isNew));
 		}
 		CustomDrawerAdapter adapter = new CustomDrawerAdapter(getActivity(), R.layout.list_layout, dataList);
 		List.setAdapter(adapter);
