@@ -1,6 +1,7 @@
 package com.x720.vehicles_2;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -57,7 +58,7 @@ public class Frag_2 extends Fragment {
 	    // colour, so white is set again afterwards.
 	    if(t10.length()>20){
 	    	t10.setTextAppearance(getActivity(), android.R.style.TextAppearance_Small);
-	    	t10.setTextColor(0xFFFFFFFF);
+	    	t10.setTextColor(Color.WHITE);
 	    	t10.setPadding(0, 12, 0, 12);
 	    }
 	    // The order matters. Over 20 overrides the Medium style, and over 30 then clears the
@@ -67,7 +68,7 @@ public class Frag_2 extends Fragment {
 	    }
 	    if(t13.length()>20){
 	    	t13.setTextAppearance(getActivity(), android.R.style.TextAppearance_Small);
-	    	t13.setTextColor(0xFFFFFFFF);
+	    	t13.setTextColor(Color.WHITE);
 	    	t13.setPadding(0, 12, 0, 12);
 	    }if(t13.length()>30){
 	    	t13.setPadding(0, 0, 0, 0);
