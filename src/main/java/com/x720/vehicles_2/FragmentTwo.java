@@ -40,7 +40,7 @@ public class FragmentTwo extends Fragment{
 	            t.setText("");
 	            Toast.makeText(getActivity(), "Thanks for the report",Toast.LENGTH_SHORT).show();
 	        	}else{
-	        		Toast.makeText(getActivity(), "Please fill the text box",Toast.LENGTH_SHORT).show();;
+	        		Toast.makeText(getActivity(), "Please fill the text box",Toast.LENGTH_SHORT).show();
 	        	}
 	       }
 			
