@@ -22,7 +22,7 @@ public class FragmentOne extends Fragment {
 	    View view = inflater.inflate(R.layout.fragment_layout_one, container, false);
 	    ArrayList<DrawerItem> dataList = new ArrayList<DrawerItem>();
 	    String nws[] = getResources().getStringArray(R.array.nws);
-		ListView List = (ListView) view.findViewById(R.id.listView1);
+		ListView listView = (ListView) view.findViewById(R.id.listView1);
 		// The arguments must hold LIST as a numeric string. Its value selects a category by index
 		// in num.
 		int category= Integer.parseInt(getArguments().getString(LIST));
@@ -54,8 +54,8 @@ public class FragmentOne extends Fragment {
 			dataList.add(new DrawerItem(vehlist[g] , icon,isNew));
 		}
 		CustomDrawerAdapter adapter = new CustomDrawerAdapter(getActivity(), R.layout.list_layout, dataList);
-		List.setAdapter(adapter);
-		List.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
